@@ -217,6 +217,7 @@ public class MyApplication extends NetApplication{
             UMConfigure.preInit(this, appkey, channel);
         }
         StartupHelper.init(this);
+        initMapSdk();
         setupStrictMode();
     }
 }

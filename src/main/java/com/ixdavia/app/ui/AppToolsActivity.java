@@ -7,8 +7,8 @@ import android.view.View;
 
 import modules.ads.core.config.AppConfig;
 import modules.common.core.dialog.VipDialog;
-import modules.common.core.util.PermissionUtils;
-import modules.common.core.util.Permissions;
+import common.base.core.util.PermissionUtils;
+import common.base.core.util.Permissions;
 
 import com.hwzh.arqjdtdh.R;
 import com.ralnora.dasohf194.databinding.ActivityToolsBinding;
@@ -40,7 +40,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
             @Override
             public void onClick(View v) {
                 if (isPermiss()) {
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (CacheUtils.canUse(FeatureEnum.BEIDOU)) {
@@ -106,7 +106,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
             @Override
             public void onClick(View v) {
                 if (isPermiss()) {
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (CacheUtils.canUse(FeatureEnum.BEIDOU)) {
@@ -159,7 +159,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
             @Override
             public void onClick(View v) {
                 if (isPermiss()) {
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (CacheUtils.canUse(FeatureEnum.BEIDOU)) {
@@ -213,7 +213,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
             public void onClick(View v) {
 
                 if (isPermiss()) {
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (CacheUtils.canUse(FeatureEnum.BEIDOU)) {
@@ -264,7 +264,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
             @Override
             public void onClick(View v) {
                 if (isPermiss()) {
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // Mode 0 and mode 1 open the same screen. Only the number passed
@@ -289,7 +289,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
 
                 if (isPermiss()) {
 
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             MeasureUse1Activity.startAc(AppToolsActivity.this, 1);
@@ -316,10 +316,10 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
 
                 if (isPermiss()) {
 
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            startActivity(new Intent(AppToolsActivity.this, Hori19ntalActivity.class));
+                            startActivity(new Intent(AppToolsActivity.this, HorizontalActivity.class));
                         }
 
                         @Override
@@ -341,7 +341,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
 
                 if (isPermiss()) {
 
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SubwayBusWebViewActivity.startIntent(AppToolsActivity.this, 1);
@@ -360,7 +360,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
             @Override
             public void onClick(View v) {
                 if (isPermiss()) {
-                    PermissionUtils.request(AppToolsActivity.this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestWithActivity(AppToolsActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SubwayBusWebViewActivity.startIntent(AppToolsActivity.this, 2);

@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.i.a.a_2;
+import com.mylhyl.circledialog.CircleDialog;
 import modules.ads.core.AdControl;
 import modules.ads.core.config.AppConfig;
 import modules.common.core.dialog.VipDialog;
 import modules.common.core.util.GpsUtils;
-import modules.common.core.util.PermissionUtils;
-import modules.common.core.util.Permissions;
+import common.base.core.util.PermissionUtils;
+import common.base.core.util.Permissions;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hwzh.arqjdtdh.R;
@@ -31,7 +31,7 @@ import com.ralnora.dasohf194.entity.RefreshPositionEvent;
 import com.ralnora.dasohf194.net.CacheUtils;
 import com.ralnora.dasohf194.net.constants.FeatureEnum;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base activity. It binds the layout, and can optionally create the ad control and register for
@@ -84,8 +84,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         if (isUserEvent194()) {
             // The registration check prevents double registration if the same instance registers
             // again.
-            if (!c_2.c().j(this)) {
-                c_2.c().p(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         init();
@@ -103,8 +103,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         if (isUserEvent194()) {
             // Unregistration mirrors onCreate and is guarded so an unregistered instance is not
             // removed.
-            if (c_2.c().j(this)) {
-                c_2.c().r(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
     }
@@ -121,7 +121,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         } else if (tag == 3) {
             ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false, 0.0f).navigationBarEnable(false).init();
         } else if (tag == 4) {
-            ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(com.amap.api.navi.R.color.c_33).navigationBarEnable(false).init();
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.c_33).navigationBarEnable(false).init();
         }
     }
 
@@ -139,13 +139,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      * stored reference without dismissing the earlier dialog.
      */
     public void showLoadDialog(boolean isCanceled) {
-        a_2.b_2 params = new a_2.b_2();
-        params.q(0.5F);
-        params.i(isCanceled);
-        params.h(isCanceled);
-        params.m("努力加载中");
-        params.l(1);
-        circleDialog = params.r(getSupportFragmentManager());
+        CircleDialog.Builder params = new CircleDialog.Builder();
+        params.setWidth(0.5F);
+        params.setCanceledOnTouchOutside(isCanceled);
+        params.setCancelable(isCanceled);
+        params.setProgressText("努力加载中");
+        params.setProgressStyle(1);
+        circleDialog = params.show(getSupportFragmentManager());
     }
 
     public void hideLoadDialog() {
@@ -185,14 +185,14 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public boolean isPermiss() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (!GpsUtils.isGpsEnabled(this)) {
-                a_2.b_2 builder = new a_2.b_2();
-                builder.p("提示");
-                builder.a(params -> params.j = true);
-                builder.q(0.8F);
-                builder.o("您的GPS未打开，某些功能不能使用，请打开GPS");
-                builder.j("暂不", null);
-                builder.k("打开", v -> openLocationSettings(v));
-                builder.r((getSupportFragmentManager()));
+                CircleDialog.Builder builder = new CircleDialog.Builder();
+                builder.setTitle("提示");
+                builder.configDialog(params -> params.isDimEnabled = true);
+                builder.setWidth(0.8F);
+                builder.setText("您的GPS未打开，某些功能不能使用，请打开GPS");
+                builder.setNegative("暂不", null);
+                builder.setPositive("打开", v -> openLocationSettings(v));
+                builder.show((getSupportFragmentManager()));
                 return false;
             }
         }
@@ -214,10 +214,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // The result code is not checked. Coming back from settings always triggers the request.
         // If permission is granted, a RefreshPositionEvent is posted.
         if (requestCode == 9007) {
-            PermissionUtils.request(this, PermissionUtils.PERMISSION_RATIONALE, Permissions.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
+            PermissionUtils.requestWithActivity(this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    c_2.c().l(new RefreshPositionEvent());
+                    EventBus.getDefault().post(new RefreshPositionEvent());
                 }
 
                 @Override
@@ -238,7 +238,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // user id.
         if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
             PublicDialog publicDialog = PublicDialog.newInstance(7);
-            publicDialog.setOnOkListener(new IDialogCallBack() {
+            publicDialog.setCallBack(new IDialogCallBack() {
                 @Override
                 public void ok(String s) {
                     startActivity(new Intent(BaseActivity.this, LoginDH19Activity.class));

@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import common.lib.app.util.Permissions;
-import common.lib.app.util.PermissionUtils;
-import common.lib.app.util.ToastUtils;
+import common.base.core.util.Permissions;
+import common.base.core.util.PermissionUtils;
+import common.base.core.util.ToastUtils;
 
 import com.hwzh.arqjdtdh.R;
 import com.ralnora.dasohf194.MyApplication;
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 return;
             }
 
-            PermissionUtils.request(MainActivity.this, PermissionUtils.PERMISSIONS, Permissions.REASON, new PermissionUtils.PermissionCallback() {
+            PermissionUtils.requestWithActivity(MainActivity.this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
                     // An empty address means the location data is not ready yet, so the user is

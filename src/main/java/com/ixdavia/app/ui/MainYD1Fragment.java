@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import base.map.app.util.PermissionUtils;
-import base.map.app.util.Permissions;
+import common.base.core.util.PermissionUtils;
+import common.base.core.util.Permissions;
 import base.map.app.util.RouteHistoryUtils;
 import base.map.app.view.adapter.HistoryAdapter;
 
@@ -30,6 +30,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
 
     public List<RouteHistoryBean> routeHistory = null;
     public HistoryAdapter adapter;
+    public List<RouteHistoryBean> listedRoutes = new ArrayList<>();
 
     /**
      * Static entry point that just forwards to refreshHistoryList on the given fragment. It is
@@ -53,13 +54,15 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
             e.printStackTrace();
         }
         // These are the destination names shown in the list. Entries whose end name contains
-        // "我的位置" are left out, so this list can be shorter than routeHistory.
+        // "我的位置" are left out; listedRoutes holds the listed routes, row for row.
         List<String> listItem = new ArrayList<>();
+        listedRoutes = new ArrayList<>();
         if (routeHistory != null && routeHistory.size() > 0) {
             for (int i = 0; i < routeHistory.size(); i++) {
                 // Routes that end at the current location are not listed
                 if (!routeHistory.get(i).getNameEnd().contains("我的位置")) {
                     listItem.add(routeHistory.get(i).getNameEnd());
+                    listedRoutes.add(routeHistory.get(i));
                 }
             }
         }
@@ -98,12 +101,12 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_mainyd;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Category and search-bar clicks are bound first, then the home, company and history
         // controls.
         bindCategoryClicks();
@@ -113,7 +116,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                 // Dialog type 2 is the confirmation shown before wiping the history. The tag
                 // "CollectDialog" is only the fragment manager tag.
                 PublicDialog dialog = PublicDialog.newInstance(2);
-                dialog.setDialogCallBack(new IDialogCallBack() {
+                dialog.setCallBack(new IDialogCallBack() {
                     @Override
                     public void ok(String city) {
                         try {
@@ -135,8 +138,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                 // Every navigation click is gated twice: isClickAllowed must pass, then location
                 // permission must be granted. A denied permission does nothing, because all
                 // onDenied bodies are empty.
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // Search3Activity mode 1 is used for every home entry point and mode 2
@@ -154,8 +157,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.companyEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             Search3Activity.startAc(requireActivity(), "", 2);
@@ -175,8 +178,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                 // checks it only after permission is granted, so the stored value is read at a
                 // different moment.
                 if (ListCacheConfig.getHomePoi() == null) {
-                    if (isClickAllowed()) {
-                        PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                    if (isReady()) {
+                        PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 Search3Activity.startAc(requireActivity(), "", 1);
@@ -188,8 +191,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                         });
                     }
                 } else {
-                    if (isClickAllowed()) {
-                        PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                    if (isReady()) {
+                        PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 // Routes start from the location held by MyApplication and end at
@@ -209,8 +212,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.homeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (ListCacheConfig.getHomePoi() == null) {
@@ -230,8 +233,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.companyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (ListCacheConfig.getCompanyPoi() == null) {
@@ -251,8 +254,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.companyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             if (ListCacheConfig.getCompanyPoi() == null) {
@@ -303,8 +306,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.searchBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // The search bar opens Search2Activity with an empty query. The
@@ -322,8 +325,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.nearby.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // The nearby shortcut passes an empty keyword, while each category
@@ -341,8 +344,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.food.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "美食");
@@ -359,8 +362,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.scenic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "景点");
@@ -377,8 +380,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.hotel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "住宿");
@@ -395,8 +398,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.life.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "生活");
@@ -413,8 +416,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.shopping.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "购物");
@@ -431,8 +434,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.bank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "银行");
@@ -449,8 +452,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.travel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "出行");
@@ -467,8 +470,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.entertainment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "娱乐");
@@ -485,8 +488,8 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.gasStation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickAllowed()) {
-                    PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+                if (isReady()) {
+                    PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             SearchActivityMain2.startAc(requireActivity(), "加油站");
@@ -506,16 +509,16 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
     public void onItemClick(int position) {
         // Opens a route from the current location to the tapped history entry. The PoiBean is
         // rebuilt from the stored end name, coordinates and address.
-        if (isClickAllowed()) {
-            PermissionUtils.checkPermissions(requireActivity(), PermissionUtils.permissions, Permissions.location, new PermissionUtils.PermissionCallback() {
+        if (isReady()) {
+            PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
                     PoiBean endLatLng = new PoiBean();
-                    // position is used to index routeHistory directly.
-                    endLatLng.setName(routeHistory.get(position).getNameEnd());
-                    endLatLng.setLatitude(routeHistory.get(position).getLatEnd());
-                    endLatLng.setLongitude(routeHistory.get(position).getLngEnd());
-                    endLatLng.setAddress(routeHistory.get(position).getAddressEnd());
+                    // position is the row, so it indexes listedRoutes (the listed routes), not routeHistory.
+                    endLatLng.setName(listedRoutes.get(position).getNameEnd());
+                    endLatLng.setLatitude(listedRoutes.get(position).getLatEnd());
+                    endLatLng.setLongitude(listedRoutes.get(position).getLngEnd());
+                    endLatLng.setAddress(listedRoutes.get(position).getAddressEnd());
                     PathLineActivity.startAc(requireActivity(), MyApplication.getInstance().getPoiBean(), endLatLng, 0);
                 }
 

@@ -33,14 +33,14 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.hwzh.maptools.R;
+import com.hwzh.arqjdtdh.R;
 import com.ralnora.dasohf194.MyApplication;
 import com.ralnora.dasohf194.databinding.FragmentMaptab2Binding;
 import com.ixdavia.app.dialog.StyleDialog;
 import com.ixdavia.app.entity.DismissDialogEventBus;
-import com.ixdavia.app.entity.RefreshPositionEvent;
+import com.ralnora.dasohf194.entity.RefreshPositionEvent;
 import com.ixdavia.app.entity.SettingConfig;
-import com.ixdavia.app.net.CacheUtils;
+import com.ralnora.dasohf194.net.CacheUtils;
 import com.ralnora.dasohf194.view.MyPoiOverlay;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -94,7 +94,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     public void enableMyLocation() {
         // Asks for location permission only once the base class reports ready, and turns on the
         // map's location layer when it is granted.
-        if (isLocationReady()) {
+        if (isReady()) {
             PermissionUtils.requestWithFragment(this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {

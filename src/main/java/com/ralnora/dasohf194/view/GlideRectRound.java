@@ -40,7 +40,7 @@ public class GlideRectRound extends BitmapTransformation {
 
         // Tries a pooled bitmap of the source size first and allocates a new one only when none is
         // returned.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.getDirty(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

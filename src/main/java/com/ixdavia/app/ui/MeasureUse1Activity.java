@@ -1,0 +1,15 @@
+package com.ixdavia.app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** A screen the first commit only opens; only its opening is known here. */
+public class MeasureUse1Activity extends AppCompatActivity {
+    public static final String EXTRA_TYPE = "type";
+
+    public static void startAc(Context context, int type) {
+        context.startActivity(new Intent(context, MeasureUse1Activity.class).putExtra(EXTRA_TYPE, type));
+    }
+}

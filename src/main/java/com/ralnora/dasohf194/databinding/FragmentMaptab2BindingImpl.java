@@ -1,0 +1,33 @@
+package com.ralnora.dasohf194.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.hwzh.arqjdtdh.R;
+
+// Finds the views of fragment_maptab2 by id; the layout has no variables or expressions.
+public class FragmentMaptab2BindingImpl extends FragmentMaptab2Binding {
+    public FragmentMaptab2BindingImpl(DataBindingComponent component, View root) {
+        super(component, root, 0,
+                root.findViewById(R.id.mapView),
+                root.findViewById(R.id.tvTitle),
+                root.findViewById(R.id.ivTraffic),
+                root.findViewById(R.id.btnTraffic),
+                root.findViewById(R.id.btnRoute),
+                root.findViewById(R.id.btnTools),
+                root.findViewById(R.id.btnMeasure),
+                root.findViewById(R.id.btnLevel),
+                root.findViewById(R.id.btnMapStyle),
+                root.findViewById(R.id.btnLocation),
+                root.findViewById(R.id.btnZoomIn),
+                root.findViewById(R.id.btnZoomOut));
+        setRootTag(root);
+    }
+
+    protected boolean onFieldChange(int i, Object o, int f) { return false; }
+    public boolean setVariable(int i, Object o) { return false; }
+    protected void executeBindings() { }
+    public void invalidateAll() { }
+    public boolean hasPendingBindings() { return false; }
+}

@@ -1,0 +1,7 @@
+package com.ralnora.dasohf194.entity;
+
+/**
+ * EventBus event: location may be asked for again (posted after the GPS settings screen).
+ */
+public class RefreshPositionEvent {
+}

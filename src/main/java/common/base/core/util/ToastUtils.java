@@ -1,0 +1,14 @@
+package common.base.core.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showWithDuration(Context context, String text, int duration) {
+        Toast.makeText(context, text, duration).show();
+    }
+}
