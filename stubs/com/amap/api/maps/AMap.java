@@ -48,6 +48,10 @@ public class AMap {
         myLocationEnabled = enabled;
     }
 
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
     public Location getMyLocation() {
         return myLocation;
     }

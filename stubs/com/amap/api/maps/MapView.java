@@ -21,7 +21,11 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** Like the real map, turns an enabled location layer on again after a pause. */
     public void onResume() {
+        if (map != null && map.isMyLocationEnabled()) {
+            map.setMyLocationEnabled(true);
+        }
     }
 
     public void onPause() {

@@ -114,7 +114,7 @@ public class MapFragmentTest {
         assertEquals(2, m.getMapType());
     }
 
-    // Client's answers, first fix copies details and draws the marker, later ones only move; pause stops.
+    // Client's answers, first fix copies details and draws the marker, later ones only move; pause stops, resume restarts.
     @Test
     public void location() {
         start(true);
@@ -139,6 +139,8 @@ public class MapFragmentTest {
         assertEquals("定位失败,4: net", ShadowToast.getTextOfLatestToast());
         ac.pause();
         assertNull(f.mLocationClient);
+        ac.resume();
+        assertNotNull(f.mLocationClient);
     }
 
     // Permission denied or GPS off: no location; RefreshPositionEvent turns it on again.
