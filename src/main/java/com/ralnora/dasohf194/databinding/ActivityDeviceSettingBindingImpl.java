@@ -3,18 +3,10 @@ package com.ralnora.dasohf194.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 // activity_device_setting: no screen here inflates it, so it binds nothing.
-public class ActivityDeviceSettingBindingImpl extends ViewDataBinding {
+public class ActivityDeviceSettingBindingImpl extends StaticBinding {
     public ActivityDeviceSettingBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0);
-        setRootTag(root);
+        super(c, root);
     }
-
-    protected boolean onFieldChange(int i, Object o, int f) { return false; }
-    public boolean setVariable(int i, Object o) { return false; }
-    protected void executeBindings() { }
-    public void invalidateAll() { }
-    public boolean hasPendingBindings() { return false; }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralnora.dasohf194.view.MainTabView;
 import com.ralnora.dasohf194.view.MusicProgressView;
 
 // The views of activity_main that the screen uses (a Gradle build would generate this class).
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends StaticBinding {
     public final MusicProgressView progressBar;
     public final TextView songName;
     public final ImageView playButton;
@@ -28,12 +27,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final MainTabView tab4;
     public final ViewPager2 viewPager;
 
-    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityMainBinding(Object bindingComponent, View root,
             MusicProgressView progressBar, TextView songName, ImageView playButton,
             View stopButton, View localMusicButton, View previousButton, View nextButton,
             View locationButton, View musicBar, MainTabView tab0, MainTabView tab1,
             MainTabView tab2, MainTabView tab3, MainTabView tab4, ViewPager2 viewPager) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.progressBar = progressBar;
         this.songName = songName;
         this.playButton = playButton;

@@ -9,7 +9,7 @@ import com.hwzh.arqjdtdh.R;
 // Finds the views of activity_main by id; the layout has no variables or expressions.
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     public ActivityMainBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0,
+        super(component, root,
                 root.findViewById(R.id.progressBar),
                 root.findViewById(R.id.songName),
                 root.findViewById(R.id.playButton),
@@ -25,12 +25,5 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 root.findViewById(R.id.tab3),
                 root.findViewById(R.id.tab4),
                 root.findViewById(R.id.viewPager));
-        setRootTag(root);
     }
-
-    protected boolean onFieldChange(int i, Object o, int f) { return false; }
-    public boolean setVariable(int i, Object o) { return false; }
-    protected void executeBindings() { }
-    public void invalidateAll() { }
-    public boolean hasPendingBindings() { return false; }
 }

@@ -3,10 +3,9 @@ package com.ralnora.dasohf194.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 
 // The views of activity_tools that the screen uses (a Gradle build would generate this class).
-public abstract class ActivityToolsBinding extends ViewDataBinding {
+public abstract class ActivityToolsBinding extends StaticBinding {
     public final View toolRadNs;
     public final View toolWeiXingInfo;
     public final View toolHb;
@@ -18,11 +17,11 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
     public final View toolSubwayBusMode2;
     public final ViewGroup adContainer;
 
-    protected ActivityToolsBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityToolsBinding(Object bindingComponent, View root,
             View toolRadNs, View toolWeiXingInfo, View toolHb, View toolGetPosition,
             View toolMeasureMode0, View toolMeasureMode1, View toolHorizontal,
             View toolSubwayBusMode1, View toolSubwayBusMode2, ViewGroup adContainer) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolRadNs = toolRadNs;
         this.toolWeiXingInfo = toolWeiXingInfo;
         this.toolHb = toolHb;

@@ -3,11 +3,10 @@ package com.ralnora.dasohf194.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 // The views of fragment_main that the screen uses (a Gradle build would generate this class).
-public abstract class FragmentMainBinding extends ViewDataBinding {
+public abstract class FragmentMainBinding extends StaticBinding {
     public final View addButton;
     public final View tabLeft;
     public final View tabRight;
@@ -17,10 +16,10 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final TextView tabRightText;
     public final ViewPager2 viewPager;
 
-    protected FragmentMainBinding(Object bindingComponent, View root, int localFieldCount,
+    protected FragmentMainBinding(Object bindingComponent, View root,
             View addButton, View tabLeft, View tabRight, View indicatorLeft, View indicatorRight,
             TextView tabLeftText, TextView tabRightText, ViewPager2 viewPager) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.addButton = addButton;
         this.tabLeft = tabLeft;
         this.tabRight = tabRight;

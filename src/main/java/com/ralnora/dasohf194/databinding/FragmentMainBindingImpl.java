@@ -9,7 +9,7 @@ import com.hwzh.arqjdtdh.R;
 // Finds the views of fragment_main by id; the layout has no variables or expressions.
 public class FragmentMainBindingImpl extends FragmentMainBinding {
     public FragmentMainBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0,
+        super(component, root,
                 root.findViewById(R.id.addButton),
                 root.findViewById(R.id.tabLeft),
                 root.findViewById(R.id.tabRight),
@@ -18,12 +18,5 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 root.findViewById(R.id.tabLeftText),
                 root.findViewById(R.id.tabRightText),
                 root.findViewById(R.id.viewPager));
-        setRootTag(root);
     }
-
-    protected boolean onFieldChange(int i, Object o, int f) { return false; }
-    public boolean setVariable(int i, Object o) { return false; }
-    protected void executeBindings() { }
-    public void invalidateAll() { }
-    public boolean hasPendingBindings() { return false; }
 }

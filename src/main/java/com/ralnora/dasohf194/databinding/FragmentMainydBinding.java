@@ -3,11 +3,10 @@ package com.ralnora.dasohf194.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 // The views of fragment_mainyd that the screen uses (a Gradle build would generate this class).
-public abstract class FragmentMainydBinding extends ViewDataBinding {
+public abstract class FragmentMainydBinding extends StaticBinding {
     public final RecyclerView historyList;
     public final TextView homeText;
     public final TextView companyText;
@@ -29,12 +28,12 @@ public abstract class FragmentMainydBinding extends ViewDataBinding {
     public final View entertainment;
     public final View gasStation;
 
-    protected FragmentMainydBinding(Object bindingComponent, View root, int localFieldCount,
+    protected FragmentMainydBinding(Object bindingComponent, View root,
             RecyclerView historyList, TextView homeText, TextView companyText, View clearHistory,
             View emptyView, View homeEdit, View companyEdit, View homeLayout, View companyLayout,
             View searchBar, View nearby, View food, View scenic, View hotel, View life,
             View shopping, View bank, View travel, View entertainment, View gasStation) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.historyList = historyList;
         this.homeText = homeText;
         this.companyText = companyText;

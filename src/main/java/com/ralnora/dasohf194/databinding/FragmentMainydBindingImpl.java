@@ -9,7 +9,7 @@ import com.hwzh.arqjdtdh.R;
 // Finds the views of fragment_mainyd by id; the layout has no variables or expressions.
 public class FragmentMainydBindingImpl extends FragmentMainydBinding {
     public FragmentMainydBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0,
+        super(component, root,
                 root.findViewById(R.id.historyList),
                 root.findViewById(R.id.homeText),
                 root.findViewById(R.id.companyText),
@@ -30,12 +30,5 @@ public class FragmentMainydBindingImpl extends FragmentMainydBinding {
                 root.findViewById(R.id.travel),
                 root.findViewById(R.id.entertainment),
                 root.findViewById(R.id.gasStation));
-        setRootTag(root);
     }
-
-    protected boolean onFieldChange(int i, Object o, int f) { return false; }
-    public boolean setVariable(int i, Object o) { return false; }
-    protected void executeBindings() { }
-    public void invalidateAll() { }
-    public boolean hasPendingBindings() { return false; }
 }

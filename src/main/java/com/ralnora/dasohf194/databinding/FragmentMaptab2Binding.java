@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
 
 // The views of fragment_maptab2 that the screen uses (a Gradle build would generate this class).
-public abstract class FragmentMaptab2Binding extends ViewDataBinding {
+public abstract class FragmentMaptab2Binding extends StaticBinding {
     public final MapView mapView;
     public final TextView tvTitle;
     public final ImageView ivTraffic;
@@ -23,11 +22,11 @@ public abstract class FragmentMaptab2Binding extends ViewDataBinding {
     public final View btnZoomIn;
     public final View btnZoomOut;
 
-    protected FragmentMaptab2Binding(Object bindingComponent, View root, int localFieldCount,
+    protected FragmentMaptab2Binding(Object bindingComponent, View root,
             MapView mapView, TextView tvTitle, ImageView ivTraffic, View btnTraffic, View btnRoute,
             View btnTools, View btnMeasure, View btnLevel, View btnMapStyle, View btnLocation,
             View btnZoomIn, View btnZoomOut) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.mapView = mapView;
         this.tvTitle = tvTitle;
         this.ivTraffic = ivTraffic;

@@ -9,7 +9,7 @@ import com.hwzh.arqjdtdh.R;
 // Finds the views of fragment_maptab2 by id; the layout has no variables or expressions.
 public class FragmentMaptab2BindingImpl extends FragmentMaptab2Binding {
     public FragmentMaptab2BindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0,
+        super(component, root,
                 root.findViewById(R.id.mapView),
                 root.findViewById(R.id.tvTitle),
                 root.findViewById(R.id.ivTraffic),
@@ -22,12 +22,5 @@ public class FragmentMaptab2BindingImpl extends FragmentMaptab2Binding {
                 root.findViewById(R.id.btnLocation),
                 root.findViewById(R.id.btnZoomIn),
                 root.findViewById(R.id.btnZoomOut));
-        setRootTag(root);
     }
-
-    protected boolean onFieldChange(int i, Object o, int f) { return false; }
-    public boolean setVariable(int i, Object o) { return false; }
-    protected void executeBindings() { }
-    public void invalidateAll() { }
-    public boolean hasPendingBindings() { return false; }
 }
