@@ -135,7 +135,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
         binding.homeEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every navigation click is gated twice: isClickAllowed must pass, then location
+                // Every navigation click is gated twice: isReady must pass, then location
                 // permission must be granted. A denied permission does nothing, because all
                 // onDenied bodies are empty.
                 if (isReady()) {
