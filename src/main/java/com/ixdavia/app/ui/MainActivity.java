@@ -207,6 +207,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         tabClick();
         if (CacheUtils.isNeedPay()) {
             viewBinding.viewPager.setCurrentItem(0);
+            tab0();
         } else {
             viewBinding.viewPager.setCurrentItem(1);
             // tab1() is called as well so the tab highlight matches page 1.
