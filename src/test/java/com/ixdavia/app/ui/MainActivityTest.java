@@ -10,8 +10,11 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.Address;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.amap.api.maps.CameraUpdateFactory;
 import com.hwzh.arqjdtdh.R;
 import com.ralnora.dasohf194.MyApplication;
 import com.ralnora.dasohf194.databinding.ActivityMainBinding;
@@ -45,6 +49,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -102,6 +107,7 @@ public class MainActivityTest {
         start(true);
         assertEquals(0, b.viewPager.getCurrentItem());
         vis(VISIBLE, b.tab0);
+        assertTrue(b.tab0.isSelected());
         vis(GONE, b.locationButton);
     }
 
@@ -192,6 +198,41 @@ public class MainActivityTest {
         assertEquals(PathLineActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("here", ((PoiBean) i.getSerializableExtra(PathLineActivity.EXTRA_START)).getAddress());
         assertNull(i.getSerializableExtra(PathLineActivity.EXTRA_END));
+    }
+
+    @Test // a fix's geocoded address opens the route from here; a later fix only moves the coordinates
+    public void locationFromGeocodedFix() {
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).grantPermissions(PermissionUtils.locationPermissions);
+        start(false);
+        MapFragment map = act.mapFragment;
+        Address here = new Address(Locale.CHINA);
+        here.setAddressLine(0, "江汉路1号");
+        here.setLocality("武汉");
+        here.setThoroughfare("江汉路");
+        shadowOf(map.mLocationClient.geocoder).setFromLocation(List.of(here));
+        shadowOf(lm).simulateLocation(fix(30.5, 114.3));
+        idle(0);
+        Intent i = tap(b.locationButton);
+        assertEquals(PathLineActivity.class.getName(), i.getComponent().getClassName());
+        PoiBean start = (PoiBean) i.getSerializableExtra(PathLineActivity.EXTRA_START);
+        assertEquals("江汉路1号", start.getAddress());
+        assertEquals("武汉", start.getCity());
+        map.mAMap.moveCamera(CameraUpdateFactory.zoomTo(12f));
+        idle(1); // the client's update interval
+        shadowOf(lm).simulateLocation(fix(31.0, 115.0));
+        idle(0);
+        assertEquals(31.0, MyApplication.getInstance().getPoiBean().getLatitude(), 0);
+        assertEquals(12f, map.mAMap.getCameraPosition().zoom, 0);
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return l;
     }
 
     @Test
