@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-// activity_local_music: no screen here inflates it, so it binds nothing.
-public class ActivityLocalMusicBindingImpl extends StaticBinding {
-    public ActivityLocalMusicBindingImpl(DataBindingComponent c, View root) {
-        super(c, root);
+import com.hwzh.arqjdtdh.R;
+
+// Finds the views of activity_local_music by id; the layout has no variables or expressions.
+public class ActivityLocalMusicBindingImpl extends ActivityLocalMusicBinding {
+    public ActivityLocalMusicBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, root.findViewById(R.id.trackList), root.findViewById(R.id.emptyView));
     }
 }

@@ -6,13 +6,19 @@ import static android.view.View.VISIBLE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -170,10 +176,48 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
-    @Test
+    /** The device's audio, as MediaStore serves it: a title and a path a row. */
+    public static class Media extends ContentProvider {
+        final List<MusicInfo> tracks = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(columns);
+            for (MusicInfo t : tracks) c.addRow(new Object[]{t.getName(), t.getPath()});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Test // shown at launch; the device's tracks fill the bar, a tapped one plays back on the main screen
     public void localMusic() {
+        Media media = Robolectric.setupContentProvider(Media.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         start(false);
-        assertEquals(LocalMusicActivity.class.getName(), tap(b.localMusicButton).getComponent().getClassName());
+        assertTrue(b.localMusicButton.isShown());
+        Intent open = tap(b.localMusicButton);
+        assertEquals(LocalMusicActivity.class.getName(), open.getComponent().getClassName());
+        LocalMusicActivity music = Robolectric.buildActivity(LocalMusicActivity.class, open).setup().get();
+        assertTrue(music.viewBinding.emptyView.isShown()); // no tracks: nothing to play
+        assertNull(MyApplication.getInstance().mediaPlayer);
+        media.tracks.addAll(Arrays.asList(new MusicInfo("a", "/m/a.mp3"), new MusicInfo("b", "/m/b.mp3")));
+        for (MusicInfo m : media.tracks) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+        started.get(0).pause();
+        music = Robolectric.buildActivity(LocalMusicActivity.class, open).setup().get();
+        idle(0);
+        music.viewBinding.trackList.getChildAt(1).performClick();
+        assertTrue(music.isFinishing());
+        started.get(0).resume();
+        vis(VISIBLE, b.musicBar);
+        assertEquals("b", b.songName.getText().toString());
+        assertTrue(MyApplication.getInstance().mediaPlayer.isPlaying());
+        tap(b.nextButton);
+        assertEquals("a", MyApplication.getInstance().currentMusic.getName());
     }
 
     @Test // GPS gate, permission, then the route from here or a hint
