@@ -16,11 +16,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -256,7 +254,7 @@ public class MainActivityTest {
         here.setLocality("武汉");
         here.setThoroughfare("江汉路");
         shadowOf(map.mLocationClient.geocoder).setFromLocation(List.of(here));
-        shadowOf(lm).simulateLocation(fix(30.5, 114.3));
+        shadowOf(lm).simulateLocation(MapFragmentTest.loc(30.5, 114.3));
         idle(0);
         Intent i = tap(b.locationButton);
         assertEquals(PathLineActivity.class.getName(), i.getComponent().getClassName());
@@ -265,18 +263,10 @@ public class MainActivityTest {
         assertEquals("武汉", start.getCity());
         map.mAMap.moveCamera(CameraUpdateFactory.zoomTo(12f));
         idle(1); // the client's update interval
-        shadowOf(lm).simulateLocation(fix(31.0, 115.0));
+        shadowOf(lm).simulateLocation(MapFragmentTest.loc(31.0, 115.0));
         idle(0);
         assertEquals(31.0, MyApplication.getInstance().getPoiBean().getLatitude(), 0);
         assertEquals(12f, map.mAMap.getCameraPosition().zoom, 0);
-    }
-
-    private static Location fix(double lat, double lng) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        return l;
     }
 
     @Test
