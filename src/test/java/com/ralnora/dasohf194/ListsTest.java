@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.route.WalkStep;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.hwzh.arqjdtdh.R;
 import com.ralnora.dasohf194.entity.SearchItemBean;
 import com.ralnora.dasohf194.ui.adapter.RouteDetailsAdapter;
@@ -125,11 +125,15 @@ public class ListsTest {
         assertEquals(7, lm.getBottomDecorationHeight(rv.getChildAt(1)));
     }
 
-    @Test // corners cut to transparent, the middle kept
+    @Test // corners cut to transparent, even on a used bitmap from the pool; the middle kept
     public void roundCorners() {
         Bitmap src = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.RED);
-        Bitmap out = new GlideRectRound(act, 5).transform(new BitmapPoolAdapter(), src, 40, 40);
+        LruBitmapPool pool = new LruBitmapPool(1 << 20);
+        Bitmap used = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        used.eraseColor(Color.BLUE);
+        pool.put(used);
+        Bitmap out = new GlideRectRound(act, 5).transform(pool, src, 40, 40);
         assertEquals(40, out.getWidth());
         assertEquals(0, Color.alpha(out.getPixel(0, 0)));
         assertEquals(0, Color.alpha(out.getPixel(39, 39)));

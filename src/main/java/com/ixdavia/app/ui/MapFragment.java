@@ -275,10 +275,13 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                 MyApplication.getInstance().getPoiBean().setLatitude(amapLoc.getLatitude());
                 CacheUtils.setLongitude(amapLoc.getLongitude() + "");
                 CacheUtils.setLatitude(amapLoc.getLatitude() + "");
+                // Every good fix moves the map's location dot.
+                mListener.onLocationChanged(amapLoc);
 
                 // Address, city and the other details are copied and the marker redrawn only on
                 // the first good fix or while no city is known. Later fixes update just the
-                // coordinates, so the camera is not pulled back to the user on every update.
+                // coordinates and the dot, so the camera is not pulled back to the user on every
+                // update.
                 if (!hasLocated || TextUtils.isEmpty(MyApplication.getInstance().getPoiBean().getCity())) {
                     MyApplication.getInstance().getPoiBean().setAdcode(amapLoc.getAdCode());
                     MyApplication.getInstance().getPoiBean().setAddress(amapLoc.getAddress());
@@ -289,9 +292,6 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                     MyApplication.getInstance().getPoiBean().setAltitude(amapLoc.getAltitude());
 
                     CacheUtils.setCity(amapLoc.getCity());
-                    mListener.onLocationChanged(amapLoc);
-                    // Set only after the listener has been told, so a failure inside
-                    // onLocationChanged leaves the next fix to try the first-fix path again.
                     hasLocated = true;
                     // This clears the whole map, so any POI overlay on screen is removed along
                     // with the old marker.
@@ -464,10 +464,8 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
         });
 
 
-        // The map is fetched only once; later calls to initViews reuse the same instance.
-        if (mAMap == null) {
-            mAMap = this.binding.mapView.getMap();
-        }
+        // The map is fetched from each new view, so a recreated view's map gets the setup below.
+        mAMap = this.binding.mapView.getMap();
         // Registering this fragment as the location source makes the map call activate and
         // deactivate.
         mAMap.setLocationSource(this);// 设置定位监听

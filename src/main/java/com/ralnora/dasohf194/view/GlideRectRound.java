@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -21,9 +22,9 @@ import java.security.MessageDigest;
  */
 public class GlideRectRound extends BitmapTransformation {
     /**
-     * Static, so the radius from the most recently built instance applies to all of them.
+     * Each instance keeps its own radius.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRectRound(Context context) {
         this(context, 5);
@@ -39,11 +40,12 @@ public class GlideRectRound extends BitmapTransformation {
         if (source == null) return null;
 
         // Tries a pooled bitmap of the source size first and allocates a new one only when none is
-        // returned.
+        // returned. A pooled bitmap may hold an old picture, so it is cleared before drawing.
         Bitmap result = pool.getDirty(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
+        result.eraseColor(Color.TRANSPARENT);
 
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();

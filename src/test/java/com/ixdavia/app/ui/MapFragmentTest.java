@@ -117,7 +117,7 @@ public class MapFragmentTest {
         assertEquals(2, m.getMapType());
     }
 
-    // Client's answers, first fix copies details and draws the marker, later ones only move; pause stops, resume restarts.
+    // Client's answers, first fix copies details and draws the marker, later ones move it and the dot; pause stops, resume restarts.
     @Test
     public void location() {
         start(true);
@@ -134,6 +134,7 @@ public class MapFragmentTest {
         idle();
         assertEquals("115.0", SharePreferenceUtils.get(CacheUtils.KEY_LONGITUDE, ""));
         assertEquals(115.0, p.getLongitude(), 0);
+        assertEquals(31.0, m.getMyLocation().getLatitude(), 0);
         assertEquals("江汉路1号", p.getAddress());
         AMapLocation err = new AMapLocation("");
         err.setErrorCode(4);
@@ -161,6 +162,17 @@ public class MapFragmentTest {
         assertNull(f.mListener);
         gps(true);
         EventBus.getDefault().post(new RefreshPositionEvent());
+        assertNotNull(f.mListener);
+    }
+
+    // A recreated view's map is the one set up and given the location source.
+    @Test
+    public void viewRecreated() {
+        start(true);
+        ac.get().getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        ac.get().getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        assertSame(f.binding.mapView.getMap(), f.mAMap);
+        assertTrue(f.mAMap.isMyLocationEnabled());
         assertNotNull(f.mListener);
     }
 
