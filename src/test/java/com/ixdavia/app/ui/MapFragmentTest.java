@@ -117,7 +117,7 @@ public class MapFragmentTest {
         assertEquals(2, m.getMapType());
     }
 
-    // Client's answers, first fix copies details and draws the marker, later ones move it and the dot; pause stops, resume restarts.
+    // Client's answers, first fix copies details and draws the marker, later ones move the position and the dot; pause stops, resume restarts.
     @Test
     public void location() {
         start(true);
