@@ -28,14 +28,14 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
     }
 
     @Override
-    public boolean isUserADControl194() {
+    public boolean isUserADControl() {
         return true;
     }
 
 
     @Override
     public void init() {
-        getCustomTitle194("工具栏");
+        setCustomTitle("工具栏");
         viewBinding.toolRadNs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -389,7 +389,7 @@ public class AppToolsActivity extends BaseActivity<ActivityToolsBinding> {
 
 
     /**
-     * adControl is non-null here because isUserADControl194 returns true, so the base class
+     * adControl is non-null here because isUserADControl returns true, so the base class
      * creates it before init.
      */
     @Override

@@ -56,14 +56,14 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 默认关闭广告
      */
-    public boolean isUserADControl194() {
+    public boolean isUserADControl() {
         return false;
     }
 
     /**
      * 默认不订阅事件
      */
-    public boolean isUserEvent194() {
+    public boolean isUserEvent() {
         return false;
     }
 
@@ -73,15 +73,15 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Immersion is applied before setContentView, using the tag that subclasses choose.
-        setImmersion194(getImmersionTag194());
+        setImmersion(getImmersionTag());
         // The binding is created here, so viewBinding is null before this point.
         viewBinding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        if (isUserADControl194()) {
+        if (isUserADControl()) {
             // Only activities that opt in get an AdControl. Others must null-check it, as
             // onDestroy does.
             adControl = new AdControl();
         }
-        if (isUserEvent194()) {
+        if (isUserEvent()) {
             // The registration check prevents double registration if the same instance registers
             // again.
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -100,7 +100,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         if (adControl != null) {
             adControl.release();
         }
-        if (isUserEvent194()) {
+        if (isUserEvent()) {
             // Unregistration mirrors onCreate and is guarded so an unregistered instance is not
             // removed.
             if (EventBus.getDefault().isRegistered(this)) {
@@ -112,7 +112,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 沉浸模式 0 白色状态栏 2 透明状态栏深色字体 3 透明状态栏浅色字体 4 c_33 色状态栏
      */
-    private void setImmersion194(int tag) {
+    private void setImmersion(int tag) {
         // Tags other than 0, 2, 3 or 4 leave the status bar unchanged.
         if (tag == 0) {
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.white).navigationBarEnable(false).init();
@@ -128,7 +128,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 沉浸模式标记，默认 2
      */
-    public int getImmersionTag194() {
+    public int getImmersionTag() {
         return 2;
     }
 
@@ -163,7 +163,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      * Both views may be absent from a layout, so each is null-checked. The back image simply
      * finishes the activity.
      */
-    public void getCustomTitle194(String title) {
+    public void setCustomTitle(String title) {
         TextView mTitle = (TextView) findViewById(R.id.mTitle);
         ImageView finish = (ImageView) findViewById(R.id.imgClickFinish);
         if (mTitle != null) {

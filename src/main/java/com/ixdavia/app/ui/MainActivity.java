@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public boolean isUserEvent194() {
+    public boolean isUserEvent() {
         return true;
     }
 
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve6(HomeSetEvent event) {
+    public void onHomeSetEvent(HomeSetEvent event) {
         try {
             // The current item is read but the result is not used.
             if (viewBinding.viewPager.getCurrentItem() != 1) {
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public boolean isUserADControl194() {
+    public boolean isUserADControl() {
         return false;
     }
 

@@ -153,7 +153,7 @@ public class CoreTest {
         a.hideLoadDialog();
         idle();
         assertNull(a.getSupportFragmentManager().findFragmentByTag("CircleDialog"));
-        a.getCustomTitle194("标题");
+        a.setCustomTitle("标题");
         assertEquals("标题", ((TextView) a.findViewById(R.id.mTitle)).getText().toString());
         a.findViewById(R.id.imgClickFinish).performClick();
         assertTrue(a.isFinishing());
