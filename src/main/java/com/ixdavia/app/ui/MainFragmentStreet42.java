@@ -77,18 +77,14 @@ public class MainFragmentStreet42 extends BaseFragment<FragmentMainBinding> {
         binding.tabLeft.setOnClickListener(v -> {
             // Tab colours are updated before the page switch; swiping is disabled, so these clicks
             // are the only way the two stay in sync.
-            selectPage(this, 0);
+            updateTabColors(0);
             binding.viewPager.setCurrentItem(0, false);
         });
         
         binding.tabRight.setOnClickListener(v -> {
-            selectPage(this, 1);
+            updateTabColors(1);
             binding.viewPager.setCurrentItem(1, false);
         });
-    }
-    
-    public static void selectPage(MainFragmentStreet42 fragment, int position) {
-        fragment.updateTabColors(position);
     }
     
     public final void updateTabColors(int position) {

@@ -32,15 +32,6 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
     public HistoryAdapter adapter;
     public List<RouteHistoryBean> listedRoutes = new ArrayList<>();
 
-    /**
-     * Static entry point that just forwards to refreshHistoryList on the given fragment. It is
-     * used from the clear dialog callback below.
-     */
-    public static void reloadHistory(MainYD1Fragment mainYDFragment) {
-
-        mainYDFragment.refreshHistoryList();
-    }
-
     public static MainYD1Fragment newInstance() {
         return new MainYD1Fragment();
     }
@@ -123,7 +114,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                             // Saving null replaces the stored history. The immediate reload then
                             // finds no entries and switches to the empty view.
                             RouteHistoryUtils.saveRouteHistory(null);
-                            reloadHistory(MainYD1Fragment.this);
+                            refreshHistoryList();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -98,7 +98,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
             PermissionUtils.requestWithFragment(this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    getMap(MapFragment.this).setMyLocationEnabled(true);
+                    mAMap.setMyLocationEnabled(true);
                 }
 
                 @Override
@@ -156,24 +156,12 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
 
     }
 
-    public static AMap getMap(MapFragment mapFragment) {
-        return mapFragment.mAMap;
-    }
-
-    /**
-     * Returns the value it set so it can be used inside an expression.
-     */
-    public static boolean setMarkerDrawn(MapFragment mapFragment, boolean value) {
-        mapFragment.markerDrawn = value;
-        return value;
-    }
-
     public void showLocationMarker() {
         if (isReady()) {
             PermissionUtils.ensureWithFragment(this, PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    if (getMap(MapFragment.this) != null) {
+                    if (mAMap != null) {
                         // Leaves the map as it is while there is no usable fix yet, for example
                         // before the first onLocationChanged has stored one.
                         if (MyApplication.getInstance().getPoiBean().getLatitude() == 0.0 || MyApplication.getInstance().getPoiBean().getLongitude() == 0.0
@@ -185,8 +173,8 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                         markerDrawn = false;
                         // The map is cleared before the marker is added, so repeated taps on the
                         // location button leave exactly one marker.
-                        getMap(MapFragment.this).clear();
-                        getMap(MapFragment.this).addMarker((new MarkerOptions()).anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.position_marker))).position(new LatLng(MyApplication.getInstance().getPoiBean().getLatitude(), MyApplication.getInstance().getPoiBean().getLongitude())));
+                        mAMap.clear();
+                        mAMap.addMarker((new MarkerOptions()).anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.position_marker))).position(new LatLng(MyApplication.getInstance().getPoiBean().getLatitude(), MyApplication.getInstance().getPoiBean().getLongitude())));
                         mAMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(MyApplication.getInstance().getPoiBean().getLatitude(), MyApplication.getInstance().getPoiBean().getLongitude())));
                         // The camera is centred first and zoom level 17 is then applied to that
                         // centre.
