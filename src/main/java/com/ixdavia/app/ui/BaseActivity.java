@@ -3,6 +3,7 @@ package com.ixdavia.app.ui;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,8 +165,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      * finishes the activity.
      */
     public void setCustomTitle(String title) {
-        TextView mTitle = (TextView) findViewById(R.id.mTitle);
-        ImageView finish = (ImageView) findViewById(R.id.imgClickFinish);
+        TextView mTitle = findViewById(R.id.mTitle);
+        ImageView finish = findViewById(R.id.imgClickFinish);
         if (mTitle != null) {
             mTitle.setText(title);
         }
@@ -183,7 +184,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      * skip their action. Below 23 this always returns true.
      */
     public boolean isPermiss() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!GpsUtils.isGpsEnabled(this)) {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setTitle("提示");
@@ -192,7 +193,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
                 builder.setText("您的GPS未打开，某些功能不能使用，请打开GPS");
                 builder.setNegative("暂不", null);
                 builder.setPositive("打开", v -> openLocationSettings(v));
-                builder.show((getSupportFragmentManager()));
+                builder.show(getSupportFragmentManager());
                 return false;
             }
         }
@@ -201,7 +202,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
 
     private boolean openLocationSettings(View l) {
-        Intent viewIntent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        Intent viewIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // Request code 9007 is matched in onActivityResult to re-request location after returning
         // from settings.
         startActivityForResult(viewIntent, 9007);// 此为设置完成后返回到获取界面

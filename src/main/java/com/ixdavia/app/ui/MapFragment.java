@@ -30,6 +30,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -249,8 +250,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
         // Fixes that arrive after deactivate has cleared mListener are ignored entirely, including
         // their error codes, so no error toast appears while paused.
         if (mListener != null && amapLoc != null) {
-            if (amapLoc != null
-                    && amapLoc.getErrorCode() == 0) {
+            if (amapLoc.getErrorCode() == 0) {
                 // A fix at 0.0 or Double.MIN_VALUE on either axis is dropped before anything is
                 // stored, so the shared POI bean and the cache never hold such a coordinate;
                 // showLocationMarker applies the same test when reading them back.
@@ -306,15 +306,12 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        // 1000 is the success code of the AMap search service.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // A result is shown only if its query equals the one last sent; replies to older
                 // searches are dropped.
                 if (result.getQuery().equals(poiQuery)) {// 是否是同一条
                     poiItems = result.getPois();// 取得poiitem数据
-                    // The return value is not used.
-                    result.getSearchSuggestionCitys();
                     if (poiItems != null && poiItems.size() > 0) {
                         if (poiOverlay != null) {
                             poiOverlay.removeFromMap();
@@ -334,7 +331,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                 ToastUtils.showWithDuration(requireActivity(), noResultMessage, Toast.LENGTH_SHORT);
             }
         } else {
-            // Any result code other than 1000, a missing result and an empty list all end in the
+            // Any other result code, a missing result and an empty list all end in the
             // same "nothing found" toast.
             ToastUtils.showWithDuration(requireActivity(), noResultMessage, Toast.LENGTH_SHORT);
         }
@@ -342,7 +339,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
 
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 
