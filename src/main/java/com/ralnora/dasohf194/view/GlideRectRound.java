@@ -64,7 +64,7 @@ public class GlideRectRound extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i1) {
-        return rectRoundCrop(bitmapPool, bitmap);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return rectRoundCrop(pool, toTransform);
     }
 }

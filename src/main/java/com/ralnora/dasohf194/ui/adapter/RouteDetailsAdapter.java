@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.hwzh.arqjdtdh.R;
 
 import java.util.List;
@@ -27,18 +29,18 @@ public class RouteDetailsAdapter extends BaseRecyclerAdapter<String> {
 
     }
 
-    @androidx.annotation.NonNull
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int i) {
-        View v = LayoutInflater.from(this.getContext()).inflate(R.layout.item_route_details, viewGroup, false);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(this.getContext()).inflate(R.layout.item_route_details, parent, false);
         return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // Looks up the text view on every bind instead of caching it in the holder.
         TextView textView = viewHolder.contentView.findViewById(R.id.text_details);
         // Shows the string at this position as it is, with no formatting.
-        textView.setText(getDataList().get(i));
+        textView.setText(getDataList().get(position));
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import app.nav.map.route.util.RouteIconUtils;
 
 import com.amap.api.services.route.WalkStep;
@@ -32,42 +34,42 @@ public class WalkDetailsAdapter extends BaseRecyclerAdapter<WalkStep> {
 
     }
 
-    @androidx.annotation.NonNull
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int i) {
-        View v = LayoutInflater.from(this.getContext()).inflate(R.layout.item_bus_segment, viewGroup, false);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(this.getContext()).inflate(R.layout.item_bus_segment, parent, false);
         return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder viewHolder, int i) {
-        ImageView busDirIcon = (ImageView) viewHolder.contentView.findViewById(R.id.bus_dir_icon);
-        TextView busLineName = (TextView) viewHolder.contentView.findViewById(R.id.bus_line_name);
-        ImageView busDirIconUp = (ImageView) viewHolder.contentView.findViewById(R.id.bus_dir_icon_up);
-        ImageView busDirIconDown = (ImageView) viewHolder.contentView.findViewById(R.id.bus_dir_icon_down);
-        ImageView busSegSplit = (ImageView) viewHolder.contentView.findViewById(R.id.bus_seg_split_line);
-        WalkStep walkStep = getDataList().get(i);
-// Position 0 always shows the start marker and ignores its step's action and instruction.
-if (i == 0) {//起点图标
-    busDirIcon.setImageResource(R.drawable.dir_start);
-    busLineName.setText("出发");//起点名称
-    busDirIconUp.setVisibility(View.GONE);
-    busDirIconDown.setVisibility(View.VISIBLE);
-    busSegSplit.setVisibility(View.GONE);//分割线消失
-} else if (i == getDataList().size() - 1) {//结束
-    busDirIcon.setImageResource(R.drawable.dir_end);
-    busLineName.setText("到达终点");
-    busDirIconUp.setVisibility(View.VISIBLE);
-    busDirIconDown.setVisibility(View.GONE);
-    busSegSplit.setVisibility(View.VISIBLE);
-} else {
-    // Middle rows show the step's action icon and instruction, with connectors both above and
-    // below.
-    busDirIcon.setImageResource(RouteIconUtils.getWalkActionIcon(walkStep.getAction()));
-    busLineName.setText(walkStep.getInstruction());
-    busDirIconUp.setVisibility(View.VISIBLE);
-    busDirIconDown.setVisibility(View.VISIBLE);
-    busSegSplit.setVisibility(View.VISIBLE);
-}
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        ImageView busDirIcon = viewHolder.contentView.findViewById(R.id.bus_dir_icon);
+        TextView busLineName = viewHolder.contentView.findViewById(R.id.bus_line_name);
+        ImageView busDirIconUp = viewHolder.contentView.findViewById(R.id.bus_dir_icon_up);
+        ImageView busDirIconDown = viewHolder.contentView.findViewById(R.id.bus_dir_icon_down);
+        ImageView busSegSplit = viewHolder.contentView.findViewById(R.id.bus_seg_split_line);
+        WalkStep walkStep = getDataList().get(position);
+        // Position 0 always shows the start marker and ignores its step's action and instruction.
+        if (position == 0) {//起点图标
+            busDirIcon.setImageResource(R.drawable.dir_start);
+            busLineName.setText("出发");//起点名称
+            busDirIconUp.setVisibility(View.GONE);
+            busDirIconDown.setVisibility(View.VISIBLE);
+            busSegSplit.setVisibility(View.GONE);//分割线消失
+        } else if (position == getDataList().size() - 1) {//结束
+            busDirIcon.setImageResource(R.drawable.dir_end);
+            busLineName.setText("到达终点");
+            busDirIconUp.setVisibility(View.VISIBLE);
+            busDirIconDown.setVisibility(View.GONE);
+            busSegSplit.setVisibility(View.VISIBLE);
+        } else {
+            // Middle rows show the step's action icon and instruction, with connectors both above and
+            // below.
+            busDirIcon.setImageResource(RouteIconUtils.getWalkActionIcon(walkStep.getAction()));
+            busLineName.setText(walkStep.getInstruction());
+            busDirIconUp.setVisibility(View.VISIBLE);
+            busDirIconDown.setVisibility(View.VISIBLE);
+            busSegSplit.setVisibility(View.VISIBLE);
+        }
     }
 }
