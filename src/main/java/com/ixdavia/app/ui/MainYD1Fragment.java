@@ -109,7 +109,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                 PublicDialog dialog = PublicDialog.newInstance(2);
                 dialog.setCallBack(new IDialogCallBack() {
                     @Override
-                    public void ok(String city) {
+                    public void ok(String value) {
                         try {
                             // Saving null replaces the stored history. The immediate reload then
                             // finds no entries and switches to the empty view.
@@ -504,13 +504,13 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
             PermissionUtils.requestWithActivity(requireActivity(), PermissionUtils.locationPermissions, Permissions.locationHint, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    PoiBean endLatLng = new PoiBean();
+                    PoiBean endPoi = new PoiBean();
                     // position is the row, so it indexes listedRoutes (the listed routes), not routeHistory.
-                    endLatLng.setName(listedRoutes.get(position).getNameEnd());
-                    endLatLng.setLatitude(listedRoutes.get(position).getLatEnd());
-                    endLatLng.setLongitude(listedRoutes.get(position).getLngEnd());
-                    endLatLng.setAddress(listedRoutes.get(position).getAddressEnd());
-                    PathLineActivity.startAc(requireActivity(), MyApplication.getInstance().getPoiBean(), endLatLng, 0);
+                    endPoi.setName(listedRoutes.get(position).getNameEnd());
+                    endPoi.setLatitude(listedRoutes.get(position).getLatEnd());
+                    endPoi.setLongitude(listedRoutes.get(position).getLngEnd());
+                    endPoi.setAddress(listedRoutes.get(position).getAddressEnd());
+                    PathLineActivity.startAc(requireActivity(), MyApplication.getInstance().getPoiBean(), endPoi, 0);
                 }
 
                 @Override
