@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/** A page the first commit only opens; only its opening is known here. */
+/** A page that the app shows; it holds only what its starter passes in. */
 public class DataLisFragment42 extends Fragment {
     public static final String ARG_TYPE = "type";
 

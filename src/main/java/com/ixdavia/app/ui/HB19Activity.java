@@ -2,6 +2,6 @@ package com.ixdavia.app.ui;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** A screen the first commit only opens; only its opening is known here. */
+/** A screen that the app opens; it holds only what its starter passes in. */
 public class HB19Activity extends AppCompatActivity {
 }

@@ -2,7 +2,7 @@ package com.ixdavia.app.ui;
 
 import androidx.fragment.app.Fragment;
 
-/** A page the first commit only opens; only its opening is known here. */
+/** A page that the app shows; it holds only what its starter passes in. */
 public class NorthFragment extends Fragment {
 
     public static NorthFragment newInstance() {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralnora.dasohf194.entity.PoiBean;
 
-/** A screen the first commit only opens; only its opening is known here. */
+/** A screen that the app opens; it holds only what its starter passes in. */
 public class PathLineActivity extends AppCompatActivity {
     public static final String EXTRA_START = "start";
     public static final String EXTRA_END = "end";

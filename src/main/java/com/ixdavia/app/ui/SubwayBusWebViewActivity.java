@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** A screen the first commit only opens; only its opening is known here. */
+/** A screen that the app opens; it holds only what its starter passes in. */
 public class SubwayBusWebViewActivity extends AppCompatActivity {
     public static final String EXTRA_TYPE = "type";
 
