@@ -25,8 +25,7 @@ public class MainFragmentStreet42 extends BaseFragment<FragmentMainBinding> {
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     public static MainFragmentStreet42 newInstance() {
-        MainFragmentStreet42 fragment = new MainFragmentStreet42();
-        return fragment;
+        return new MainFragmentStreet42();
     }
 
     @Override
@@ -100,8 +99,8 @@ public class MainFragmentStreet42 extends BaseFragment<FragmentMainBinding> {
     public class MyPagerAdapter extends FragmentStateAdapter {
         public List<Fragment> fragments;
 
-        public MyPagerAdapter(@NonNull Fragment fragmentActivity) {
-            super(fragmentActivity);
+        public MyPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
 
