@@ -130,19 +130,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // Stopping hides the bar and ends the tick loop before releasing the player,
                     // so no queued tick touches a released player.
                     viewBinding.musicBar.setVisibility(View.GONE);
-                    MainActivity.this.handler.removeMessages(1);
+                    handler.removeMessages(1);
                     MyApplication.getInstance().clearCurrentMusic();
                     MyApplication.getInstance().releaseMediaPlayer();
                 }
             });
-            dialog.show(MainActivity.this.getSupportFragmentManager(), "PublicDialog");
+            dialog.show(getSupportFragmentManager(), "PublicDialog");
         });
-        viewBinding.localMusicButton.setOnClickListener(v -> MainActivity.this.startActivity(new Intent(MainActivity.this, LocalMusicActivity.class)));
+        viewBinding.localMusicButton.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, LocalMusicActivity.class)));
         viewBinding.playButton.setOnClickListener(v -> {
             // Three cases: pause a playing track, resume a paused one (nonzero position and
             // duration), or else start the first entry of musicList when nothing is loaded.
             if (MyApplication.getInstance().mediaPlayer != null && MyApplication.getInstance().currentMusic != null && MyApplication.getInstance().mediaPlayer.isPlaying()) {
-                MainActivity.this.handler.removeMessages(1);
+                handler.removeMessages(1);
                 MyApplication.getInstance().mediaPlayer.pause();
                 viewBinding.playButton.setImageResource(R.mipmap.main_music_start);
             } else if (MyApplication.getInstance().mediaPlayer != null && MyApplication.getInstance().currentMusic != null
@@ -150,28 +150,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     && MyApplication.getInstance().mediaPlayer.getDuration() != 0) {
                 MyApplication.getInstance().mediaPlayer.start();
                 viewBinding.playButton.setImageResource(R.mipmap.main_music_pause);
-                MainActivity.this.handler.removeMessages(1);
-                MainActivity.this.handler.sendEmptyMessageDelayed(1, 1000);
+                handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 1000);
             } else if (MyApplication.getInstance().musicList != null && MyApplication.getInstance().musicList.size() > 0) {
                 MyApplication.getInstance().playMusic(MyApplication.getInstance().musicList.get(0));
                 viewBinding.playButton.setImageResource(R.mipmap.main_music_pause);
-                MainActivity.this.handler.removeMessages(1);
-                MainActivity.this.handler.sendEmptyMessageDelayed(1, 1000);
+                handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 1000);
             }
         });
         viewBinding.previousButton.setOnClickListener(v -> {
             // Icon and ticks are updated only when the player reports that a track was switched.
             if (MyApplication.getInstance().playPrevious()) {
                 viewBinding.playButton.setImageResource(R.mipmap.main_music_pause);
-                MainActivity.this.handler.removeMessages(1);
-                MainActivity.this.handler.sendEmptyMessageDelayed(1, 1000);
+                handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 1000);
             }
         });
         viewBinding.nextButton.setOnClickListener(v -> {
             if (MyApplication.getInstance().playNext()) {
                 viewBinding.playButton.setImageResource(R.mipmap.main_music_pause);
-                MainActivity.this.handler.removeMessages(1);
-                MainActivity.this.handler.sendEmptyMessageDelayed(1, 1000);
+                handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 1000);
             }
         });
         viewBinding.locationButton.setOnClickListener(view -> {
